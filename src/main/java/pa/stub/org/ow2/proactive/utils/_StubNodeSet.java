@@ -237,7 +237,7 @@ public class _StubNodeSet extends org.ow2.proactive.utils.NodeSet implements
 
   public Object[] toArray(Object[] objects) {
     if (outsideOfConstructor) {
-      return (Object[]) (Object[]) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+      return (Object[]) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
           this.overridenMethods[7], new Object[] { objects }, this.genericTypesMapping));
     } else {
       return super.toArray(objects);
@@ -247,7 +247,7 @@ public class _StubNodeSet extends org.ow2.proactive.utils.NodeSet implements
 
   public Object get(int i) {
     if (outsideOfConstructor) {
-      return (Object) (Object) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+      return myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
           this.overridenMethods[8], new Object[] { new Integer(i) }, this.genericTypesMapping));
     } else {
       return super.get(i);
@@ -271,7 +271,7 @@ public class _StubNodeSet extends org.ow2.proactive.utils.NodeSet implements
    */
   public Object clone() {
     if (outsideOfConstructor) {
-      return (Object) (Object) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+      return myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
           this.overridenMethods[10], new Object[] {}, this.genericTypesMapping));
     } else {
       return super.clone();
@@ -285,7 +285,7 @@ public class _StubNodeSet extends org.ow2.proactive.utils.NodeSet implements
    */
   public java.util.Iterator iterator() {
     if (outsideOfConstructor) {
-      return (java.util.Iterator) (java.util.Iterator) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+      return (java.util.Iterator) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
           this.overridenMethods[11], new Object[] {}, this.genericTypesMapping));
     } else {
       return super.iterator();
@@ -305,7 +305,7 @@ public class _StubNodeSet extends org.ow2.proactive.utils.NodeSet implements
 
   public java.util.ListIterator listIterator() {
     if (outsideOfConstructor) {
-      return (java.util.ListIterator) (java.util.ListIterator) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+      return (java.util.ListIterator) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
           this.overridenMethods[13], new Object[] {}, this.genericTypesMapping));
     } else {
       return super.listIterator();
@@ -335,7 +335,7 @@ public class _StubNodeSet extends org.ow2.proactive.utils.NodeSet implements
 
   public java.util.Collection getExtraNodes() {
     if (outsideOfConstructor) {
-      return (java.util.Collection) (java.util.Collection) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+      return (java.util.Collection) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
           this.overridenMethods[16], new Object[] {}, this.genericTypesMapping));
     } else {
       return super.getExtraNodes();
@@ -358,7 +358,7 @@ public class _StubNodeSet extends org.ow2.proactive.utils.NodeSet implements
    */
   public Object elementData(int index) {
     if (outsideOfConstructor) {
-      return (Object) (Object) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+      return myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
           this.overridenMethods[18], new Object[] { new Integer(index) }, this.genericTypesMapping));
     } else {
       return super.elementData(index);
@@ -378,7 +378,7 @@ public class _StubNodeSet extends org.ow2.proactive.utils.NodeSet implements
 
   public String toString() {
     if (outsideOfConstructor) {
-      return (String) (String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+      return (String) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
           this.overridenMethods[20], new Object[] {}, this.genericTypesMapping));
     } else {
       return super.toString();
@@ -388,7 +388,7 @@ public class _StubNodeSet extends org.ow2.proactive.utils.NodeSet implements
 
   public java.util.ListIterator listIterator(int i) {
     if (outsideOfConstructor) {
-      return (java.util.ListIterator) (java.util.ListIterator) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+      return (java.util.ListIterator) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
           this.overridenMethods[21], new Object[] { new Integer(i) }, this.genericTypesMapping));
     } else {
       return super.listIterator(i);
@@ -398,7 +398,7 @@ public class _StubNodeSet extends org.ow2.proactive.utils.NodeSet implements
 
   public Object remove(int i) {
     if (outsideOfConstructor) {
-      return (Object) (Object) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+      return myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
           this.overridenMethods[22], new Object[] { new Integer(i) }, this.genericTypesMapping));
     } else {
       return super.remove(i);
@@ -468,7 +468,7 @@ public class _StubNodeSet extends org.ow2.proactive.utils.NodeSet implements
 
   public Object[] toArray() {
     if (outsideOfConstructor) {
-      return (Object[]) (Object[]) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+      return (Object[]) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
           this.overridenMethods[29], new Object[] {}, this.genericTypesMapping));
     } else {
       return super.toArray();
@@ -478,7 +478,7 @@ public class _StubNodeSet extends org.ow2.proactive.utils.NodeSet implements
 
   public Object set(int i, Object element) {
     if (outsideOfConstructor) {
-      return (Object) (Object) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+      return myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
           this.overridenMethods[30], new Object[] { new Integer(i), element }, this.genericTypesMapping));
     } else {
       return super.set(i, element);
@@ -488,7 +488,7 @@ public class _StubNodeSet extends org.ow2.proactive.utils.NodeSet implements
 
   public java.util.List subList(int i, int i1) {
     if (outsideOfConstructor) {
-      return (java.util.List) (java.util.List) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
+      return (java.util.List) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
           this.overridenMethods[31], new Object[] { new Integer(i), new Integer(i1) },
           this.genericTypesMapping));
     } else {
