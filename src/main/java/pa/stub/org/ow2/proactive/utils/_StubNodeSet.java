@@ -203,14 +203,14 @@ public class _StubNodeSet extends org.ow2.proactive.utils.NodeSet implements
 
   }
 
-  public boolean addAll(int i, java.util.Collection collection) {
+  public boolean addAll(int index, java.util.Collection collection) {
     if (outsideOfConstructor) {
       // Primitive ints are wrapped in Integer because MethodCall carries its arguments as
       // Object[].
       return ((java.lang.Boolean) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-          this.overridenMethods[4], new Object[] { new Integer(i), collection }, this.genericTypesMapping))).booleanValue();
+          this.overridenMethods[4], new Object[] { new Integer(index), collection }, this.genericTypesMapping))).booleanValue();
     } else {
-      return super.addAll(i, collection);
+      return super.addAll(index, collection);
     }
 
   }
@@ -245,12 +245,12 @@ public class _StubNodeSet extends org.ow2.proactive.utils.NodeSet implements
 
   }
 
-  public Object get(int i) {
+  public Object get(int index) {
     if (outsideOfConstructor) {
       return myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-          this.overridenMethods[8], new Object[] { new Integer(i) }, this.genericTypesMapping));
+          this.overridenMethods[8], new Object[] { new Integer(index) }, this.genericTypesMapping));
     } else {
-      return super.get(i);
+      return super.get(index);
     }
 
   }
@@ -386,22 +386,22 @@ public class _StubNodeSet extends org.ow2.proactive.utils.NodeSet implements
 
   }
 
-  public java.util.ListIterator listIterator(int i) {
+  public java.util.ListIterator listIterator(int index) {
     if (outsideOfConstructor) {
       return (java.util.ListIterator) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-          this.overridenMethods[21], new Object[] { new Integer(i) }, this.genericTypesMapping));
+          this.overridenMethods[21], new Object[] { new Integer(index) }, this.genericTypesMapping));
     } else {
-      return super.listIterator(i);
+      return super.listIterator(index);
     }
 
   }
 
-  public Object remove(int i) {
+  public Object remove(int index) {
     if (outsideOfConstructor) {
       return myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-          this.overridenMethods[22], new Object[] { new Integer(i) }, this.genericTypesMapping));
+          this.overridenMethods[22], new Object[] { new Integer(index) }, this.genericTypesMapping));
     } else {
-      return super.remove(i);
+      return super.remove(index);
     }
 
   }
@@ -416,22 +416,22 @@ public class _StubNodeSet extends org.ow2.proactive.utils.NodeSet implements
 
   }
 
-  public void ensureCapacity(int i) {
+  public void ensureCapacity(int minCapacity) {
     if (outsideOfConstructor) {
       myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(this.overridenMethods[24],
-          new Object[] { new Integer(i) }, this.genericTypesMapping));
+          new Object[] { new Integer(minCapacity) }, this.genericTypesMapping));
     } else {
-      super.ensureCapacity(i);
+      super.ensureCapacity(minCapacity);
     }
 
   }
 
-  public void removeRange(int i, int i1) {
+  public void removeRange(int fromIndex, int toIndex) {
     if (outsideOfConstructor) {
       myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(this.overridenMethods[25],
-          new Object[] { new Integer(i), new Integer(i1) }, this.genericTypesMapping));
+          new Object[] { new Integer(fromIndex), new Integer(toIndex) }, this.genericTypesMapping));
     } else {
-      super.removeRange(i, i1);
+      super.removeRange(fromIndex, toIndex);
     }
 
   }
@@ -476,23 +476,23 @@ public class _StubNodeSet extends org.ow2.proactive.utils.NodeSet implements
 
   }
 
-  public Object set(int i, Object element) {
+  public Object set(int index, Object element) {
     if (outsideOfConstructor) {
       return myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-          this.overridenMethods[30], new Object[] { new Integer(i), element }, this.genericTypesMapping));
+          this.overridenMethods[30], new Object[] { new Integer(index), element }, this.genericTypesMapping));
     } else {
-      return super.set(i, element);
+      return super.set(index, element);
     }
 
   }
 
-  public java.util.List subList(int i, int i1) {
+  public java.util.List subList(int fromIndex, int toIndex) {
     if (outsideOfConstructor) {
       return (java.util.List) myProxy.reify(org.objectweb.proactive.core.mop.MethodCall.getMethodCall(
-          this.overridenMethods[31], new Object[] { new Integer(i), new Integer(i1) },
+          this.overridenMethods[31], new Object[] { new Integer(fromIndex), new Integer(toIndex) },
           this.genericTypesMapping));
     } else {
-      return super.subList(i, i1);
+      return super.subList(fromIndex, toIndex);
     }
 
   }
